@@ -129,7 +129,7 @@ public class Mp1 extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				// The login dialog never checks input; every press shows this message.
-				Toast.makeText(Mp1.this, "incorrect ! please try again or sign up ", 12).show();
+				Toast.makeText(Mp1.this, "incorrect ! please try again or sign up ", Toast.LENGTH_LONG).show();
 			}
 		});
 
