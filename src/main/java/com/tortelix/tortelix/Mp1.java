@@ -27,13 +27,13 @@ public class Mp1 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_mp1);
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
 
-		loginButton =(Button)findViewById(R.id.Button01);
-		signupButton =(Button)findViewById(R.id.button1);
+		loginButton =findViewById(R.id.Button01);
+		signupButton =findViewById(R.id.button1);
 
 
 		//InterstitialAds.
@@ -93,7 +93,7 @@ public class Mp1 extends Activity {
 		// Null root is passed because the view goes into a dialog; its button id is looked up in
 		// this view, not the activity.
 		final View mView = getLayoutInflater().inflate(R.layout.signup, null);
-		Button btn =(Button) mView.findViewById(R.id.button1);
+		Button btn = mView.findViewById(R.id.button1);
 		btn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -123,7 +123,7 @@ public class Mp1 extends Activity {
 
 		final View mView = getLayoutInflater().inflate(R.layout.login0, null);
 
-		Button btn =(Button) mView.findViewById(R.id.button1);
+		Button btn = mView.findViewById(R.id.button1);
 		btn.setOnClickListener(new View.OnClickListener() {
 
 			@Override

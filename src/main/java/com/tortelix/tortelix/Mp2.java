@@ -26,11 +26,11 @@ public class Mp2 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_mp2);
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
-		loginButton =(Button)findViewById(R.id.button1);
+		loginButton =findViewById(R.id.button1);
 
 		//InterstitialAds.
 		mInterstitialAds = new InterstitialAd(this);
@@ -72,7 +72,7 @@ public class Mp2 extends Activity {
 		AlertDialog.Builder mBuild = new AlertDialog.Builder(this);
 		final View mView = getLayoutInflater().inflate(R.layout.login1, null);
 
-		Button btn =(Button) mView.findViewById(R.id.button1);
+		Button btn = mView.findViewById(R.id.button1);
 		btn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
