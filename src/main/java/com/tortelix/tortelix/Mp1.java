@@ -58,7 +58,7 @@ public class Mp1 extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				function();
+				showSignupDialog();
 			}
 		});
 
@@ -66,7 +66,7 @@ public class Mp1 extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				function2();
+				showLoginDialog();
 			}
 		});
 
@@ -88,7 +88,7 @@ public class Mp1 extends Activity {
 
 	}
 
-	public void function (){
+	public void showSignupDialog (){
 		AlertDialog.Builder mBuild = new AlertDialog.Builder(this);
 		// Null root is passed because the view goes into a dialog; its button id is looked up in
 		// this view, not the activity.
@@ -118,7 +118,7 @@ public class Mp1 extends Activity {
 		dialog.show();
 	}	
 
-	public void function2 (){
+	public void showLoginDialog (){
 		AlertDialog.Builder mBuild = new AlertDialog.Builder(this);
 
 		final View mView = getLayoutInflater().inflate(R.layout.login0, null);

@@ -51,7 +51,7 @@ public class Mp2 extends Activity {
 
 			@Override
 			public void onClick(View arg0) {
-				function2();
+				showLoginDialog();
 			}
 		});
 
@@ -68,7 +68,7 @@ public class Mp2 extends Activity {
 
 	}
 	
-	public void function2 (){
+	public void showLoginDialog (){
 		AlertDialog.Builder mBuild = new AlertDialog.Builder(this);
 		final View mView = getLayoutInflater().inflate(R.layout.login1, null);
 
