@@ -19,7 +19,7 @@ public class Mp1 extends Activity {
 	TextView statusText;
 	Button loginButton;
 	Button signupButton;
-	AdView AdView;
+	AdView adView;
 	InterstitialAd mInterstitialAds;
 
 
